@@ -1,0 +1,10 @@
+// Stand-in for Google's ads SDK (not the real SDK): only what Ask Dog calls.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+	public static class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
