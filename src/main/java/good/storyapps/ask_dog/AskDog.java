@@ -136,7 +136,7 @@ public class AskDog extends Activity {
 			arr.add("ебат");
 			arr.add("пизд");
 			arr.add("ебан");
-			arr.add("уЄба");
+			arr.add("уёба");
 			arr.add("ебал");
 			arr.add("убит");
 			arr.add("спалит");
@@ -147,7 +147,7 @@ public class AskDog extends Activity {
 			arr.add("хуй");
 			arr.add("хую");
 			arr.add("хуе");
-			arr.add("ху¤");
+			arr.add("хуя");
 			arr.add("хер");
 			arr.add("скот");
 			arr.add("гондо");
