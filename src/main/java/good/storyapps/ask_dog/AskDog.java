@@ -1,6 +1,7 @@
 package good.storyapps.ask_dog;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -474,7 +475,11 @@ public class AskDog extends Activity {
 		 
 		 }
 		
-		 startActivity(localIntent);
+		 try {
+			 startActivity(localIntent);
+		 } catch (ActivityNotFoundException e) {
+			 // no app store on this device: the tap does nothing
+		 }
 	
 	}
 	public void back(View v) 
@@ -489,5 +494,15 @@ public class AskDog extends Activity {
 		startActivity(go_back);
 		
 		
+	}
+	@Override
+	protected void onDestroy() 
+	{
+		if (mm!=null)
+		{
+			mm.release();
+			mm=null;
+		}
+		super.onDestroy();
 	}
 }

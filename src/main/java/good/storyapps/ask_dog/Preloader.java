@@ -17,6 +17,7 @@ public class Preloader extends Activity {
 		super.onCreate(savedInstanceState);
 		if (mInterstitialAd == null) {
 			mInterstitialAd = new InterstitialAd(getApplicationContext());
+			mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
 			startGame();
 		}
 		MainParams.a_preload=1;

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDrawable;
 public class PreloaderTest {
 	@Test
 	public void preloaderOpensTheAskScreen() {
+		Preloader.mInterstitialAd = null; // a first launch: the ads are set up from nothing
 		Preloader preloader = Robolectric.buildActivity(Preloader.class).setup().get();
 		Intent started = shadowOf(preloader).getNextStartedActivity();
 		assertEquals(AskDog.class.getName(), started.getComponent().getClassName());
