@@ -40,8 +40,8 @@ public class AskDog extends Activity {
 	String lang="";
 	
 	Random rnd  = new  Random(System.currentTimeMillis());
-	Integer valuef_of=0;
-	Integer valuef_of2=0;
+	Integer answer=0;
+	Integer answer_count=0;
 	// what to run once the interstitial is closed: 1 = start_func, 2 = next_cats_func
 	int after=0;
 
@@ -277,7 +277,7 @@ public class AskDog extends Activity {
 			
 			if (chek_edit.equals("  ")||chek_edit.equals("   ")||chek_edit.equals("    ")) 
 			{
-				valuef_of=0;
+				answer=0;
 				
 				if (mm!=null)
 				{
@@ -299,7 +299,7 @@ public class AskDog extends Activity {
 				if (chek_edit.contains(""+arr.get(i))) 
 				{
 					
-					valuef_of=rnd.nextInt(7)+1;
+					answer=rnd.nextInt(7)+1;
 					
 					 if (mm!=null)
 						{
@@ -319,13 +319,13 @@ public class AskDog extends Activity {
 				
 				else if (i==(arr.size()-1)) 
 				{
-					valuef_of=rnd.nextInt(4)+1;
+					answer=rnd.nextInt(4)+1;
 					
-					switch (valuef_of) {
+					switch (answer) {
 					case 1:
 					
 					case 3:
-						valuef_of=rnd.nextInt(7)+8;
+						answer=rnd.nextInt(7)+8;
 						
 						 if (mm!=null)
 							{
@@ -342,7 +342,7 @@ public class AskDog extends Activity {
 					case 2:
 						
 					case 4:
-						valuef_of=rnd.nextInt(8)+15;
+						answer=rnd.nextInt(8)+15;
 						
 						 if (mm!=null)
 							{
@@ -371,14 +371,14 @@ public class AskDog extends Activity {
 	}
 	private void do_game() 
 	{
-		valuef_of2++;
+		answer_count++;
 		ask_b.setVisibility(View.GONE);
-		bottom_text.setText(getString(getResources().getIdentifier("i_"+valuef_of, "string", getPackageName())));
-		main_img.setImageResource(getResources().getIdentifier("i_"+valuef_of, "drawable",getPackageName()));
+		bottom_text.setText(getString(getResources().getIdentifier("i_"+answer, "string", getPackageName())));
+		main_img.setImageResource(getResources().getIdentifier("i_"+answer, "drawable",getPackageName()));
 		ask_more_r.setImageResource
 		(getResources().getIdentifier(""+getString(getResources().getIdentifier("ask_more_b", "string",getPackageName())), "drawable",getPackageName()));
 		ask_more_r.setVisibility(View.VISIBLE);
-		 if (valuef_of2==3)
+		 if (answer_count==3)
 		 {
 		 rate_r.setImageResource
 			(getResources().getIdentifier(""+getString(getResources().getIdentifier("rate_b", "string",getPackageName())), "drawable",getPackageName()));
@@ -388,7 +388,7 @@ public class AskDog extends Activity {
 	}
 	public void some_f_rst(View v) 
 	{
-		if (valuef_of2==3)
+		if (answer_count==3)
 		 {
 			if (preloader.mInterstitialAd != null && preloader.mInterstitialAd.isLoaded()) {
 				 preloader.mInterstitialAd.show();
@@ -417,9 +417,9 @@ public class AskDog extends Activity {
 		l_bottom.setBackgroundResource
 		(getResources().getIdentifier("bottom_normal", "drawable",getPackageName()));
 		 ask_more_r.setVisibility(View.GONE); 
-		if (valuef_of2==4) 
+		if (answer_count==4) 
 		{
-			valuef_of2=0;
+			answer_count=0;
 		}
 		ask_b.setVisibility(View.VISIBLE);
 		edit_text.setText("");
