@@ -42,7 +42,7 @@ public class AskDog extends Activity {
 	Random rnd  = new  Random(System.currentTimeMillis());
 	Integer answer=0;
 	Integer answer_count=0;
-	// what to run once the interstitial is closed: 1 = start_func, 2 = next_cats_func
+	// what to run once the interstitial is closed: 1 = start_func, 2 = next_question_func
 	int after=0;
 
 	@Override
@@ -68,7 +68,7 @@ public class AskDog extends Activity {
 			        	 start_func();
 			        	 break;
 			         case 2:
-			        	 next_cats_func();
+			        	 next_question_func();
 			        	 break;
 			         default:
 			        	 break;
@@ -396,14 +396,14 @@ public class AskDog extends Activity {
 		        }
 		    else
 		    	{
-		    	next_cats_func();
+		    	next_question_func();
 		    	}
 		 }
 		else 
-			next_cats_func();
+			next_question_func();
 			
 	}
-	private void next_cats_func() 
+	private void next_question_func() 
 	{
 		rate_r.setVisibility(View.GONE);
 		
