@@ -455,7 +455,7 @@ public class AskDog extends Activity {
 
 	public void go_gp(View v) 
 	{
-		Intent   localIntent = new Intent();
+		Intent   store_intent = new Intent();
 		 if (mm!=null)
 			{
 				mm.release();
@@ -464,19 +464,19 @@ public class AskDog extends Activity {
 		 mm.start();
 		switch (v.getId()) {
 		case R.id.apps_gp:
-		 localIntent = new Intent("android.intent.action.VIEW",  Uri.parse("market://search?q=pub:GoodStoryApps"));             
+		 store_intent = new Intent(Intent.ACTION_VIEW,  Uri.parse("market://search?q=pub:GoodStoryApps"));             
 		 break;
 		 
 		 
 		 
 		 case R.id.rate_r:
-		 localIntent = new Intent("android.intent.action.VIEW",  Uri.parse("market://details?id=good.storyapps.ask_dog"));             
+		 store_intent = new Intent(Intent.ACTION_VIEW,  Uri.parse("market://details?id=good.storyapps.ask_dog"));             
 		 break;
 		 
 		 }
 		
 		 try {
-			 startActivity(localIntent);
+			 startActivity(store_intent);
 		 } catch (ActivityNotFoundException e) {
 			 // no app store on this device: the tap does nothing
 		 }
