@@ -86,7 +86,7 @@ public class AskDog extends Activity {
 	        start_func();
 	    	}
 		 
-		 mAdView = (AdView) findViewById(R.id.adView);
+		 mAdView = findViewById(R.id.adView);
 		 mAdView.setAdListener(new ToastAdListener(this));			
 		 AdRequest adRequest = new AdRequest.Builder().build();			
 		 mAdView.loadAd(adRequest);
@@ -97,17 +97,17 @@ public class AskDog extends Activity {
 	}
 	private void start_func() 
 	{
-		edit_text=(EditText)findViewById(R.id.edit_text);
-		bottom_text=(TextView)findViewById(R.id.bottom_text);
-		l_bottom=(LinearLayout)findViewById(R.id.l_bottom);
-		ask_b=(ImageView)findViewById(R.id.ask_b);
-		ask_more_r=(ImageView)findViewById(R.id.ask_more_r);
-		rate_r=(ImageView)findViewById(R.id.rate_r);
-		main_img=(ImageView)findViewById(R.id.main_img);
+		edit_text=findViewById(R.id.edit_text);
+		bottom_text=findViewById(R.id.bottom_text);
+		l_bottom=findViewById(R.id.l_bottom);
+		ask_b=findViewById(R.id.ask_b);
+		ask_more_r=findViewById(R.id.ask_more_r);
+		rate_r=findViewById(R.id.rate_r);
+		main_img=findViewById(R.id.main_img);
 		
 		
 		ask_b.setImageResource
-		(getResources().getIdentifier(""+getString(getResources().getIdentifier("ask_b", "string",getPackageName())), "drawable",getPackageName()));
+		(getResources().getIdentifier(getString(getResources().getIdentifier("ask_b", "string",getPackageName())), "drawable",getPackageName()));
 		
 		lang=getString(getResources().getIdentifier("lang", "string",getPackageName()));
 		
@@ -376,12 +376,12 @@ public class AskDog extends Activity {
 		bottom_text.setText(getString(getResources().getIdentifier("i_"+answer, "string", getPackageName())));
 		main_img.setImageResource(getResources().getIdentifier("i_"+answer, "drawable",getPackageName()));
 		ask_more_r.setImageResource
-		(getResources().getIdentifier(""+getString(getResources().getIdentifier("ask_more_b", "string",getPackageName())), "drawable",getPackageName()));
+		(getResources().getIdentifier(getString(getResources().getIdentifier("ask_more_b", "string",getPackageName())), "drawable",getPackageName()));
 		ask_more_r.setVisibility(View.VISIBLE);
 		 if (answer_count==3)
 		 {
 		 rate_r.setImageResource
-			(getResources().getIdentifier(""+getString(getResources().getIdentifier("rate_b", "string",getPackageName())), "drawable",getPackageName()));
+			(getResources().getIdentifier(getString(getResources().getIdentifier("rate_b", "string",getPackageName())), "drawable",getPackageName()));
 		 rate_r.setVisibility(View.VISIBLE);
 		 }
 		
