@@ -51,9 +51,7 @@ public class AskDog extends Activity {
 		setContentView(R.layout.ask_dog);
 
 		if (MainParams.a_preload==0) {
-			Intent go_back = new Intent(this,
-					Preloader.class);
-			startActivity(go_back);
+			startActivity(new Intent(this,Preloader.class));
 		}
 		else
 		{
@@ -489,9 +487,7 @@ public class AskDog extends Activity {
 	public void onBackPressed() 
 	{
 		 
-		Intent go_back = new Intent(this,
-				Preloader.class);
-		startActivity(go_back);
+		startActivity(new Intent(this,Preloader.class));
 		
 		
 	}
